@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: broadcasts are printed and kept.
+// Stand-in for the Bukkit API.
 package org.bukkit;
 
 import java.util.ArrayList;

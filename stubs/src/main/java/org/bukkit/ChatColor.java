@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: each colour prints as its colour code.
+// Stand-in for the Bukkit API.
 package org.bukkit;
 
 public enum ChatColor {

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit server: loads the plugin that plugin.yml names and fires deaths typed on standard input.
+// Stand-in for the Bukkit server: loads the plugin in plugin.yml, fires deaths read from standard input.
 package org.bukkit;
 
 import java.util.HashMap;
@@ -21,7 +21,8 @@ public class Server {
 	}
 
 	public static JavaPlugin load() throws Exception {
-		PluginDescriptionFile description = new PluginDescriptionFile(Server.class.getResourceAsStream("/plugin.yml"));
+		PluginDescriptionFile description = new PluginDescriptionFile();
+		description.load(Server.class.getResourceAsStream("/plugin.yml"));
 		JavaPlugin plugin = (JavaPlugin) Class.forName(description.getMain()).newInstance();
 		plugin.init(new Server(), description);
 		return plugin;
@@ -34,13 +35,9 @@ public class Server {
 		Scanner in = new Scanner(System.in);
 		while (in.hasNextLine()) {
 			String[] word = in.nextLine().trim().split("\\s+");
-			LivingEntity entity = new LivingEntity();
-			if (!word[0].equals("mob")) {
-				Player victim = players.computeIfAbsent(word[word.length - 1], Player::new);
-				victim.killer = word[0].equals("kill") ? players.computeIfAbsent(word[1], Player::new) : null;
-				entity = victim;
-			}
-			plugin.getServer().getPluginManager().callEvent(new EntityDeathEvent(entity));
+			Player victim = players.computeIfAbsent(word[word.length - 1], Player::new);
+			victim.killer = word[0].equals("kill") ? players.computeIfAbsent(word[1], Player::new) : null;
+			plugin.getServer().getPluginManager().callEvent(new EntityDeathEvent(word[0].equals("mob") ? new LivingEntity() : victim));
 		}
 		plugin.onDisable();
 	}

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: anything that can die, a mob or a player.
+// Stand-in for the Bukkit API.
 package org.bukkit.entity;
 
 public class LivingEntity {

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: messages sent to a player are printed and kept.
+// Stand-in for the Bukkit API.
 package org.bukkit.entity;
 
 import java.util.ArrayList;

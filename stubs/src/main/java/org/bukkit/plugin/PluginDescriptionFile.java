@@ -1,27 +1,20 @@
-// Stand-in for the Bukkit API: reads the plain "key: value" lines of plugin.yml.
+// Stand-in for the Bukkit API.
 package org.bukkit.plugin;
 
-import java.io.IOException;
-import java.io.InputStream;
 import java.util.Properties;
 
-public class PluginDescriptionFile {
-
-	private final Properties yml = new Properties();
-
-	public PluginDescriptionFile(InputStream in) throws IOException {
-		yml.load(in);
-	}
+// Reads the plain "key: value" lines of plugin.yml.
+public class PluginDescriptionFile extends Properties {
 
 	public String getName() {
-		return yml.getProperty("name");
+		return getProperty("name");
 	}
 
 	public String getVersion() {
-		return yml.getProperty("version");
+		return getProperty("version");
 	}
 
 	public String getMain() {
-		return yml.getProperty("main");
+		return getProperty("main");
 	}
 }

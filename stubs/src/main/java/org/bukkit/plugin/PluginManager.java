@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: calls each @EventHandler method whose parameter fits the event.
+// Stand-in for the Bukkit API.
 package org.bukkit.plugin;
 
 import java.lang.reflect.Method;

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: the server hands each plugin its server and description.
+// Stand-in for the Bukkit API.
 package org.bukkit.plugin.java;
 
 import org.bukkit.Server;
